@@ -14,7 +14,8 @@ public interface ClientPlayNetworking {
         var codec = (class_9139<class_2540, class_8710>) PayloadTypeRegistry.C2S.get(payload.method_56479());
         class_2540 buf = new class_2540();
         codec.encoder().accept(payload, buf);
-        SENT.add(new String(buf.method_10795(), StandardCharsets.UTF_8));
-        System.out.println(SENT.get(SENT.size() - 1));
+        String text = new String(buf.method_10795(), StandardCharsets.UTF_8);
+        System.out.println(text);
+        SENT.add(text);
     }
 }
