@@ -25,7 +25,7 @@ public class ModWatchClient implements ClientModInitializer {
     public static record ModDataPayload(byte[] data) implements class_8710 {
         public static final class_8710.class_9154<ModDataPayload> ID = new class_8710.class_9154<>(DATA_PACKET_ID);
         public static final class_9139<class_2540, ModDataPayload> CODEC = class_8710.method_56484(
-            (value, buf) -> buf.method_52983(value.data),
+            (value, buf) -> buf.method_10813(value.data),
             buf -> new ModDataPayload(buf.method_10795())
         );
 
