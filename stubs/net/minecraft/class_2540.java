@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's PacketByteBuf (class_2540).
 package net.minecraft;
 
-import java.nio.ByteBuffer;
-
 public class class_2540 extends java.io.ByteArrayOutputStream {
     public void method_10813(byte[] data) {
         int n = data.length;
@@ -15,7 +13,7 @@ public class class_2540 extends java.io.ByteArrayOutputStream {
         int i = 0, n = 0;
         while (buf[i] < 0) n |= (buf[i] & 127) << 7 * i++;
         byte[] data = new byte[n | buf[i] << 7 * i++];
-        ByteBuffer.wrap(buf, i, count - i).get(data);
+        java.nio.ByteBuffer.wrap(buf, i, count - i).get(data);
         return data;
     }
 }
